@@ -17,8 +17,7 @@ public class Script {
 	}
 
 	public void read() {
-		try {
-			BufferedReader reader = new BufferedReader(new FileReader(file));
+		try(BufferedReader reader = new BufferedReader(new FileReader(file))) {
 			
 			String s;
 			boolean started = false;
@@ -26,14 +25,16 @@ public class Script {
 				// leading "#" lines name the event that triggers this script
 				if(s.startsWith("#") && !started) {
 					// Only "#" lines before the first body line count; "#load" becomes LOAD, and a
-					// later header replaces an earlier one.
-					run = ScriptRun.valueOf(s.toUpperCase().replaceFirst("#", ""));
+					// later header replaces an earlier one; one that names no event is skipped.
+					try {
+						run = ScriptRun.valueOf(s.toUpperCase().replaceFirst("#", ""));
+					} catch(IllegalArgumentException e) {
+					}
 					continue;
 				}
 				started = true;
 				read += s + "\n";
 			}
-			reader.close();
 		} catch(IOException e) {
 			e.printStackTrace();
 		}

@@ -31,7 +31,7 @@ public class ScriptingAPITest {
 	@Test
 	public void runsTheScriptsOfEachEvent() throws Exception {
 		new File("plugins/scripts").mkdirs();
-		write("a.scts", "#enable\n#LoAd\nprint a\nsay x\nprint  b c\n#enable\n");
+		write("a.scts", "#enable\n#note\n#LoAd\nprint a\nsay x\nprint  b c\n#enable\n");
 		write("b.scts", "#Enable\nprint e");
 		write("c.scts", "#playerjoin\nprint j");
 		write("d.scts", "#PLAYERQUIT\nprint q");
